@@ -492,7 +492,7 @@ public class PuntoMiraActivity extends Activity implements
 			intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.setType("text/plain");
 			final String mess = getString(R.string.app_name)
-					+ " https://play.google.com/store/apps/details?id=com.cs.fieldglasses";
+					+ " https://play.google.com/store/apps/details?id=com.cs.puntomiradetector";
 			intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 			intent.putExtra(Intent.EXTRA_TEXT, mess);
 			startActivity(Intent.createChooser(intent, "Share via"));

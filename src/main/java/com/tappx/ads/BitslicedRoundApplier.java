@@ -15,7 +15,7 @@ final class BitslicedRoundApplier implements BlockTransform
    }
 
    @Override
-   public void apply( byte[] input, byte[] output )
+   public void processBlock( byte[] input, byte[] output )
    {
       // The order of these statements is the algorithm. Most fields serve in turn as inputs,
       // scratch values and outputs, so moving a line changes which value a later line reads. Here

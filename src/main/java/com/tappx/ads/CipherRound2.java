@@ -26,7 +26,7 @@ final class CipherRound2 implements BlockTransform {
      * position of the fields is computed independently of the other bit positions.
      */
     @Override
-    public void applyRound(byte[] in, byte[] out) {
+    public void processBlock(byte[] in, byte[] out) {
         // Fields here serve both as lasting state and as scratch temporaries. bo is written here,
         // read on the next line, then overwritten two lines later. Reordering any two statements
         // can change the result whenever one writes a field the other reads.

@@ -23,7 +23,7 @@ final class RoundTransform implements BlockTransform {
 
     // Mixes the state words through a fixed boolean circuit; the byte arrays are not read.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void processBlock(byte[] input, byte[] output) {
         // Each assignment reads the values current at that moment, so statement order is part of
         // the function. Many fields act as scratch registers: they are overwritten with
         // intermediates and later overwritten again. Moving a line across another write to the
