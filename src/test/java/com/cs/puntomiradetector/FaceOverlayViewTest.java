@@ -150,8 +150,7 @@ public class FaceOverlayViewTest extends SightScreen {
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(activity.getString(R.string.txtShare)
-				+ "https://play.google.com/store/apps/details?id=com.cs.puntomiradetector",
+		assertEquals("Try PuntoMira Detector: https://play.google.com/store/apps/details?id=com.cs.puntomiradetector",
 				send.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals(activity.getString(R.string.app_name),
 				send.getStringExtra(Intent.EXTRA_SUBJECT));
