@@ -25,6 +25,8 @@ public class MainActivity extends Activity {
 	
 	static Activity activity = null;
 
+	private Timer timer;
+
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -65,8 +67,9 @@ public class MainActivity extends Activity {
 		txtLoading.setAnimation(an);
 		// Both views share one animation instance, so they rotate in step.
 		tv.setAnimation(an);
-		// Run the launch task after a short delay
-		new Timer().schedule(new LaunchTask(this),
+		// Run the launch task after a short delay; the timer is cancelled in onDestroy
+		timer = new Timer();
+		timer.schedule(new LaunchTask(this),
 				1000);
 	}
 
@@ -78,6 +81,15 @@ public class MainActivity extends Activity {
 	@Override
 	public void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		if (activity == this) {
+			activity = null;
+		}
 	}
 
 }

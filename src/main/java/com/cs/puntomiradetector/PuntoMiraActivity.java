@@ -12,6 +12,7 @@ import android.hardware.Camera.Size;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,7 +21,6 @@ import android.view.SurfaceView;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -149,8 +149,8 @@ public class PuntoMiraActivity extends Activity implements
 	 */
 	public static void reportError(Context c, final Exception e,
 			final boolean fatal) {
-		// With no context given, falls back to the last created instance; if that is also null
-		// nothing is reported.
+		// With no context given, falls back to the last created instance not yet destroyed; if none
+		// is left, nothing is reported.
 		if (c == null) {
 			final PuntoMiraActivity tca = PuntoMiraActivity.instance;
 			if (tca != null) {
@@ -349,7 +349,7 @@ public class PuntoMiraActivity extends Activity implements
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Kept for reportError callers that pass no context.
+		// Kept for reportError callers that pass no context; cleared in onDestroy.
 		instance = this;
 		// Relative path under DCIM named after the app, e.g. /DCIM/AppName.
 		photoPath = File.separator + Environment.DIRECTORY_DCIM + File.separator + (String) this.getString(R.string.app_name);
@@ -383,8 +383,8 @@ public class PuntoMiraActivity extends Activity implements
         com.google.android.gms.ads.b_2 req = new com.google.android.gms.ads.d_2().a();
         adView.a(req);
         adView.bringToFront();
-        RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		bannerParams.gravity = Gravity.BOTTOM;
 		
 		// Create the face overlay
         faceOverlay = new FaceOverlayView(this, this, adView);
@@ -421,6 +421,9 @@ public class PuntoMiraActivity extends Activity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	@Override
@@ -593,6 +596,7 @@ public class PuntoMiraActivity extends Activity implements
 		if (camera != null) {
 			camera.stopPreview();
 			camera.release();
+			camera = null;
 		}
 	}
 	
