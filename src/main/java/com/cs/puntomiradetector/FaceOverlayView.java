@@ -52,7 +52,7 @@ public class FaceOverlayView extends SurfaceView  {
 	private Integer mode = 0;
 	private long lastTouchTime = 0;
 	private OverlayListener listener = null;
-	private Integer count = 0;
+	private Integer zoomLevel = 0;
 	private com.google.android.gms.ads.f adView = null;
 	private static Integer segmentCount = 4;
 	
@@ -230,7 +230,7 @@ public class FaceOverlayView extends SurfaceView  {
         	botonSprite.draw(canvas, boton);
     	}
     	
-    	// Draw counter
+    	// Draw the zoom level
 		Paint counterPaint = new Paint();
 		
 		counterPaint.setTextSize(wh/11);
@@ -247,7 +247,7 @@ public class FaceOverlayView extends SurfaceView  {
 		int iconSize = (int)(wh/7);
 		icountPaint.setTextSize(iconSize);
 		icountPaint.setColor(Color.WHITE);
-		String sCount = count.toString();
+		String sCount = zoomLevel.toString();
 		canvas.drawText(sCount, x, t+iconSize, icountPaint);
     
 		
@@ -263,10 +263,10 @@ public class FaceOverlayView extends SurfaceView  {
     	morphRect.set(0, this.adView.getHeight(), 2*iconSide, this.adView.getHeight() + 2*iconSide);
     	logoWhiteSprite.draw(canvas, morphRect);
     
-    	// Draw swap cam icon
-    	Rect swapRect = new Rect(morphRect);
-    	swapRect.set(0, (int)(this.getHeight()/2 - iconSide), 2*iconSide, (int)(this.getHeight()/2 + iconSide));
-    	faceSprite.draw(canvas, swapRect);
+    	// Draw face detection icon
+    	Rect faceDetectionRect = new Rect(morphRect);
+    	faceDetectionRect.set(0, (int)(this.getHeight()/2 - iconSide), 2*iconSide, (int)(this.getHeight()/2 + iconSide));
+    	faceSprite.draw(canvas, faceDetectionRect);
     	
     	// Draw minus icon
     	Rect minusRect = new Rect();
@@ -303,10 +303,10 @@ public class FaceOverlayView extends SurfaceView  {
 				// side buttons
 				if(plusSprite.contains(x, y)) {
 					if(listener != null) {
-						if(!listener.isFlashOn()) {
+						if(!listener.zoomIn()) {
 							tickSound.start();
 						}
-						this.count = this.listener.getFaceCount();
+						this.zoomLevel = this.listener.getZoomLevel();
 						invalidate();
 					}
 				}
@@ -319,10 +319,10 @@ public class FaceOverlayView extends SurfaceView  {
 				}
 				if(minusSprite.contains(x, y)) {
 					if(listener != null) {
-						if(!listener.isDecreasable()) {
+						if(!listener.zoomOut()) {
 							tickSound.start();
 						}
-						this.count = this.listener.getFaceCount();
+						this.zoomLevel = this.listener.getZoomLevel();
 						invalidate();
 					}
 					
@@ -355,7 +355,7 @@ public class FaceOverlayView extends SurfaceView  {
 					
 				}
 				if(faceSprite.contains(x, y)) {
-					this.listener.switchCamera();
+					this.listener.toggleFaceDetection();
 				}
 			}
 		} catch (Exception e) {

@@ -1,20 +1,20 @@
 package com.cs.puntomiradetector;
 
 /**
- * Callbacks the overlay uses to act on the camera and face count.
+ * Callbacks the overlay uses to act on the camera: zoom, flash and face detection.
  */
 public interface OverlayListener {
 
-	public void switchCamera();
+	public void toggleFaceDetection();
 
 	/**
 	 * Called after plus or minus to refresh the shown counter.
 	 */
-	public int getFaceCount();
+	public int getZoomLevel();
 
-	public boolean isDecreasable();
+	public boolean zoomOut();
 
-	public boolean isFlashOn();
+	public boolean zoomIn();
 
 	public void setFlashOn(boolean flashOn);
 

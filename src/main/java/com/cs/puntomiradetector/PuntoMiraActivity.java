@@ -232,7 +232,7 @@ public class PuntoMiraActivity extends Activity implements
 
 	// Zooms in one step; returns false once the maximum zoom is reached
 	@Override
-	public boolean isFlashOn() {
+	public boolean zoomIn() {
 		boolean cond = false;
 		try {
 			if (camera != null) {
@@ -268,7 +268,7 @@ public class PuntoMiraActivity extends Activity implements
 
 	// Zooms out one step; returns false once zoom level zero is reached
 	@Override
-	public boolean isDecreasable() {
+	public boolean zoomOut() {
 		boolean cond = false;
 		try {
 			if (camera != null) {
@@ -298,13 +298,13 @@ public class PuntoMiraActivity extends Activity implements
 
 	// Returns the current zoom level
 	@Override
-	public int getFaceCount() {
+	public int getZoomLevel() {
 		// Returns the cached level as last set by the zoom methods, not a fresh camera read.
 		return zoomLevel;
 	}
 
 	@Override
-	public void switchCamera() {
+	public void toggleFaceDetection() {
 		try {
 			if (camera != null) {
 				if (faceDetectionSupported) {

@@ -20,8 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "land")
 public class FaceOverlayViewTest extends SightScreen {
 
-	private int count() {
-		return ReflectionHelpers.<Integer>getField(overlay, "count");
+	private int zoomLevel() {
+		return ReflectionHelpers.<Integer>getField(overlay, "zoomLevel");
 	}
 
 	private int mode() {
@@ -33,13 +33,13 @@ public class FaceOverlayViewTest extends SightScreen {
 		startPreview(30, 0);
 		touch("plusSprite");
 		assertEquals(5, parameters.getZoom());
-		assertEquals(5, count());
+		assertEquals(5, zoomLevel());
 		assertFalse(played(overlay.tickSound));
 		pause();
 		parameters.setZoom(30);
 		touch("plusSprite");
 		assertEquals(30, parameters.getZoom());
-		assertEquals(30, count());
+		assertEquals(30, zoomLevel());
 		assertTrue(played(overlay.tickSound));
 	}
 
@@ -49,7 +49,7 @@ public class FaceOverlayViewTest extends SightScreen {
 		parameters.setZoom(10);
 		touch("minusSprite");
 		assertEquals(5, parameters.getZoom());
-		assertEquals(5, count());
+		assertEquals(5, zoomLevel());
 		assertFalse(played(overlay.tickSound));
 		pause();
 		parameters.setZoom(0);

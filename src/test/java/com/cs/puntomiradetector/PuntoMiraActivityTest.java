@@ -98,17 +98,17 @@ public class PuntoMiraActivityTest extends SightScreen {
 		start();
 		parameters.set("max-zoom", 30);
 		parameters.setZoom(24);
-		assertTrue(activity.isFlashOn());
+		assertTrue(activity.zoomIn());
 		assertEquals(29, parameters.getZoom());
-		assertFalse(activity.isFlashOn());
+		assertFalse(activity.zoomIn());
 		assertEquals(30, parameters.getZoom());
 		parameters.set("max-zoom", 0);
-		assertFalse(activity.isFlashOn());
+		assertFalse(activity.zoomIn());
 		assertEquals(30, parameters.getZoom());
 		parameters.setZoom(3);
-		assertFalse(activity.isDecreasable());
+		assertFalse(activity.zoomOut());
 		assertEquals(0, parameters.getZoom());
-		assertEquals(0, activity.getFaceCount());
+		assertEquals(0, activity.getZoomLevel());
 	}
 
 	@Test
@@ -139,7 +139,7 @@ public class PuntoMiraActivityTest extends SightScreen {
 		ShadowBuild.setDevice("p7");
 		ShadowBuild.setProduct("p7eu");
 		startPreview(30, 0);
-		activity.switchCamera();
+		activity.toggleFaceDetection();
 		assertEquals(activity.getString(R.string.txtError),
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 		assertTrue(hits().contains("{hitType=event, category=Not supported devices, "
