@@ -60,13 +60,13 @@ public class MainActivity extends Activity {
 		txtLoading.setText(this.getString(R.string.txtLoading));
 		tv.setText(s);
 		// Set animation
-		final RotateAnimation an = (RotateAnimation) AnimationUtils.loadAnimation(this,
+		final RotateAnimation animation = (RotateAnimation) AnimationUtils.loadAnimation(this,
 				R.layout.rotatexto);
 		// Keeps the texts at the animation's final rotation instead of snapping back.
-		an.setFillAfter(true);
-		txtLoading.setAnimation(an);
+		animation.setFillAfter(true);
+		txtLoading.setAnimation(animation);
 		// Both views share one animation instance, so they rotate in step.
-		tv.setAnimation(an);
+		tv.setAnimation(animation);
 		// Run the launch task after a short delay; the timer is cancelled in onDestroy
 		timer = new Timer();
 		timer.schedule(new LaunchTask(this),

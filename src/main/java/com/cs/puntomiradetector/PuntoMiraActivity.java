@@ -158,16 +158,16 @@ public class PuntoMiraActivity extends Activity implements
 			}
 		}
 		if (c != null) {
-			final com.google.b.a.a.p tagger = com.google.b.a.a.p.a(c);
+			final com.google.b.a.a.p tracker = com.google.b.a.a.p.a(c);
 			// A null exception is still reported, wrapped around a placeholder message.
 			if (e != null) {
-				tagger.a(com.google.b.a.a.au.a(new com.google.b.a.a.bg(c, null)
+				tracker.a(com.google.b.a.a.au.a(new com.google.b.a.a.bg(c, null)
 						.a(Thread.currentThread().getName(),
 								new Throwable(e)), fatal)
 						.a());
 			}
 			else {
-				tagger.a(com.google.b.a.a.au.a(new com.google.b.a.a.bg(c, null)
+				tracker.a(com.google.b.a.a.au.a(new com.google.b.a.a.bg(c, null)
 						.a(Thread.currentThread().getName(), new Throwable(
 								new Exception("Undefined1"))), fatal)
 						.a());
@@ -182,14 +182,14 @@ public class PuntoMiraActivity extends Activity implements
 	 * @return a string with the device info
 	 */
 	private static String deviceInfo() {
-		final String man = android.os.Build.MANUFACTURER;
+		final String manufacturer = android.os.Build.MANUFACTURER;
 		final String model = android.os.Build.MODEL;
-		final String setDevice = android.os.Build.DEVICE;
-		final String prod = android.os.Build.PRODUCT;
+		final String device = android.os.Build.DEVICE;
+		final String product = android.os.Build.PRODUCT;
 		// Avoids repeating the brand when the model name already begins with the manufacturer.
-		return (model.startsWith(man)) ? capitalize(model) + " " + setDevice
-				+ " " + prod : capitalize(man) + " " + model + " " + setDevice
-				+ " " + prod;
+		return (model.startsWith(manufacturer)) ? capitalize(model) + " " + device
+				+ " " + product : capitalize(manufacturer) + " " + model + " " + device
+				+ " " + product;
 	}
 	// if camera has flash turn it on/off
 	@Override
@@ -494,10 +494,10 @@ public class PuntoMiraActivity extends Activity implements
 		case R.id.share:
 			intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			final String mess = getString(R.string.app_name)
+			final String message = getString(R.string.app_name)
 					+ " https://play.google.com/store/apps/details?id=com.cs.puntomiradetector";
 			intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-			intent.putExtra(Intent.EXTRA_TEXT, mess);
+			intent.putExtra(Intent.EXTRA_TEXT, message);
 			startActivity(Intent.createChooser(intent, "Share via"));
 			result = true;
 			break;
@@ -536,15 +536,15 @@ public class PuntoMiraActivity extends Activity implements
 			try {
 				// Runs only when surfaceCreated opened a camera; otherwise nothing happens here.
 				final Camera.Parameters parameters = camera.getParameters();
-				final ArrayList<Size> sizeAux = (ArrayList<Size>) parameters
+				final ArrayList<Size> pictureSizes = (ArrayList<Size>) parameters
 						.getSupportedPictureSizes();
-				final ArrayList<Size> sizePreAux = (ArrayList<Size>) parameters
+				final ArrayList<Size> previewSizes = (ArrayList<Size>) parameters
 						.getSupportedPreviewSizes();
 				// Picture size is chosen against the preview surface's own size, not the width and
 				// height passed in.
-				final Size sizes = findBestSize(sizeAux,
+				final Size pictureSize = findBestSize(pictureSizes,
 						surfaceView.getWidth(), surfaceView.getHeight());
-				parameters.setPictureSize(sizes.width, sizes.height);
+				parameters.setPictureSize(pictureSize.width, pictureSize.height);
 				parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
 				// Face detection is enabled only when the camera reports at least one detectable
 				// face.
