@@ -106,13 +106,12 @@ public class FaceOverlayView extends SurfaceView  {
 
 		
 		Paint paint = new Paint();
-    	int r = (int) (wh/2);
-    	int ox = (int)(getWidth()/2);
-    	int oy = (int)(getHeight()/2);
+    	int r = wh/2;
+    	int ox = getWidth()/2;
+    	int oy = getHeight()/2;
     	
     	// Segmented ring, not drawn in the last mode
     	if(mode != maxMode - 1) {
-	        paint = new Paint();
 	        paint.setColor((Color.BLACK));
 	        paint.setStrokeWidth(5);
 	        paint.setAntiAlias(true);
@@ -120,10 +119,10 @@ public class FaceOverlayView extends SurfaceView  {
 	        paint.setStyle(Paint.Style.STROKE);
 	
 	    	float angle = 0;
-	    	float deltaAngle = (float)(360.0 / (float)segmentCount);
+	    	float deltaAngle = (float)(360.0 / segmentCount);
 	    	
 	    	RectF oval = new RectF();
-	        oval.set((int)(ox - r), (int)(oy - r), (int)(ox + r), (int)(oy + r));
+	        oval.set(ox - r, oy - r, ox + r, oy + r);
 	        for(int i = 0; i < segmentCount; i++) {
 	        	canvas.drawArc(oval, angle, deltaAngle, true, paint);
 	        	angle = angle + deltaAngle;
@@ -145,12 +144,6 @@ public class FaceOverlayView extends SurfaceView  {
 	protected void onDraw(final Canvas canvas) {
 		if(canvas == null) return;
 		
-		Paint paint = new Paint();
-    	paint.setColor((Color.WHITE));
-        paint.setStrokeWidth(2);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setAntiAlias(true);
-
         // Maps face.rect from -1000..1000 to view pixels. For a 1080-wide view, left -500 gives
         // (500*1080)/2000 = 270.
         for(Camera.Face face : (List<Camera.Face>)this.faces) {
@@ -160,8 +153,7 @@ public class FaceOverlayView extends SurfaceView  {
         	int R = (face.rect.right+1000) * getWidth() / 2000;
         	int B = (face.rect.bottom+1000) * getHeight() / 2000;
         	
-        	Rect rect = new Rect(L, T, R, B);
-        	faceRect.set(rect);
+        	faceRect.set(L, T, R, B);
         	((Sprite) fakeFaceSprites.get(0)).draw(canvas, faceRect);
         	
         }
@@ -170,10 +162,10 @@ public class FaceOverlayView extends SurfaceView  {
 		if(this.getWidth() < this.getHeight()) wh = this.getWidth();
 		else wh = this.getHeight();
         	
-		int r = (int) (wh/2);
-    	int ox = (int)(getWidth()/2);
-    	int oy = (int)(getHeight()/2);
-    	int k = (int) (wh/16);
+		int r = wh/2;
+    	int ox = getWidth()/2;
+    	int oy = getHeight()/2;
+    	int k = wh/16;
     	
     	// Draw the overlay image of the current mode
     	Rect dst = new Rect();
@@ -223,8 +215,6 @@ public class FaceOverlayView extends SurfaceView  {
     	
     	
     	if(botonActive) {
-    		Paint botonPaint = new Paint();
-    		botonPaint.setColor(Color.BLACK);
     		Rect boton = new Rect();
     		boton.set(this.getWidth()-k*2, oy-k, this.getWidth(), oy+k);
         	botonSprite.draw(canvas, boton);
@@ -236,19 +226,18 @@ public class FaceOverlayView extends SurfaceView  {
 		counterPaint.setTextSize(wh/11);
 		counterPaint.setColor(Color.WHITE);
 		
-		int iconSide = (int)(wh/16);
-		int t = (int)(wh/15);
+		int iconSide = wh/16;
+		int t = wh/15;
 		int x = (int)(wh/2 - counterPaint.measureText("   "));
 		
 		// In landscape the counter moves to a fixed left offset instead of near the centre.
 		if(this.getWidth() > this.getHeight()) x = iconSide*3;
 		
 		Paint icountPaint = new Paint();
-		int iconSize = (int)(wh/7);
+		int iconSize = wh/7;
 		icountPaint.setTextSize(iconSize);
 		icountPaint.setColor(Color.WHITE);
-		String sCount = zoomLevel.toString();
-		canvas.drawText(sCount, x, t+iconSize, icountPaint);
+		canvas.drawText(zoomLevel.toString(), x, t+iconSize, icountPaint);
     
 		
     	// Draw plus icon
@@ -265,7 +254,7 @@ public class FaceOverlayView extends SurfaceView  {
     
     	// Draw face detection icon
     	Rect faceDetectionRect = new Rect(morphRect);
-    	faceDetectionRect.set(0, (int)(this.getHeight()/2 - iconSide), 2*iconSide, (int)(this.getHeight()/2 + iconSide));
+    	faceDetectionRect.set(0, this.getHeight()/2 - iconSide, 2*iconSide, this.getHeight()/2 + iconSide);
     	faceSprite.draw(canvas, faceDetectionRect);
     	
     	// Draw minus icon

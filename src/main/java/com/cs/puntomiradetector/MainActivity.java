@@ -56,9 +56,8 @@ public class MainActivity extends Activity {
 		txtLoading.setTextColor(Color.WHITE);		
 		tv.setTextSize(mult);
 		// Set texts for loading and app name
-		final String s = this.getString(R.string.app_name);
 		txtLoading.setText(this.getString(R.string.txtLoading));
-		tv.setText(s);
+		tv.setText(this.getString(R.string.app_name));
 		// Set animation
 		final RotateAnimation animation = (RotateAnimation) AnimationUtils.loadAnimation(this,
 				R.layout.rotatexto);

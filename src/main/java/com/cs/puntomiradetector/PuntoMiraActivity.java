@@ -152,10 +152,7 @@ public class PuntoMiraActivity extends Activity implements
 		// With no context given, falls back to the last created instance not yet destroyed; if none
 		// is left, nothing is reported.
 		if (c == null) {
-			final PuntoMiraActivity tca = PuntoMiraActivity.instance;
-			if (tca != null) {
-				c = tca;
-			}
+			c = PuntoMiraActivity.instance;
 		}
 		if (c != null) {
 			final com.google.b.a.a.p tracker = com.google.b.a.a.p.a(c);
@@ -352,7 +349,7 @@ public class PuntoMiraActivity extends Activity implements
 		// Kept for reportError callers that pass no context; cleared in onDestroy.
 		instance = this;
 		// Relative path under DCIM named after the app, e.g. /DCIM/AppName.
-		photoPath = File.separator + Environment.DIRECTORY_DCIM + File.separator + (String) this.getString(R.string.app_name);
+		photoPath = File.separator + Environment.DIRECTORY_DCIM + File.separator + this.getString(R.string.app_name);
 		// Orientation and the no-title feature are set before any content view exists.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
